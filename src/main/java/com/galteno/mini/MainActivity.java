@@ -1,0 +1,5 @@
+package com.galteno.mini;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {}
